@@ -1,0 +1,4 @@
+// Bukkit stand-in: sends commands.
+package org.bukkit.command;
+
+public interface CommandSender {}

@@ -1,0 +1,4 @@
+// Bukkit stand-in: has event handlers.
+package org.bukkit.event;
+
+public interface Listener {}
